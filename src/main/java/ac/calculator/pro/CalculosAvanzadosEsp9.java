@@ -97,7 +97,7 @@ protected void onCreate(Bundle savedInstanceState) {
 				/*Computadora*/(pc * 350) + 
 				/*Monitor TV*/(tv * 290) + 
 				/*Impresora*/(impr * 150) + 
-				/*Proyector Datos*/(0 * 580) + 
+				/*Proyector Datos*/(proyector * 580) + 
 				/*Otros Alto Consumo*/(otros * 3);
 				datos.edit().putString("btu_electro",String.valueOf(btu_electro)).apply();
 				// Finishing drops this screen from the back stack, so Back from the next screen

@@ -3,6 +3,7 @@ package ac.calculator.pro;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -89,6 +90,16 @@ protected void onCreate(Bundle savedInstanceState) {
 		});
 	}
 	private void initializeLogic() {
+		// Opens the calculator whose "open at start" box was ticked.
+		final SharedPreferences datos = getSharedPreferences("datos", Activity.MODE_PRIVATE);
+		if (datos.getString("preferencias", "").equals("basico")) {
+			boton1.setClass(getApplicationContext(), CalculosEspActivity.class);
+			startActivity(boton1);
+		}
+		else if (datos.getString("preferencias", "").equals("avanzado")) {
+			boton1.setClass(getApplicationContext(), CalculosAvanzadosEsp10.class);
+			startActivity(boton1);
+		}
 	}
 
 }
