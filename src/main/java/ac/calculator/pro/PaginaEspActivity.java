@@ -20,8 +20,8 @@ public class PaginaEspActivity extends Activity {
 	
 	private final Intent info = new Intent();
 	/**
-	 * boton1 is shared by two buttons. Each handler calls setClass before starting it, so the most
-	 * recent click decides the target.
+	 * boton1 is shared by two buttons and the start choice. Each calls setClass before starting it,
+	 * so the most recent click decides the target.
 	 */
 	private final Intent boton1 = new Intent();
 
