@@ -1,6 +1,7 @@
 package ac.calculator.pro;
 
 import static ac.calculator.pro.Screens.click;
+import static ac.calculator.pro.Screens.datos;
 import static ac.calculator.pro.Screens.imageOf;
 import static ac.calculator.pro.Screens.lastLink;
 import static ac.calculator.pro.Screens.launch;
@@ -13,8 +14,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.NumberPicker;
@@ -29,10 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculosAvanzadosTest {
-
-	private static SharedPreferences datos() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("datos", Context.MODE_PRIVATE);
-	}
 
 	private static String string(int id) {
 		return RuntimeEnvironment.getApplication().getString(id);

@@ -1,6 +1,7 @@
 package ac.calculator.pro;
 
 import static ac.calculator.pro.Screens.click;
+import static ac.calculator.pro.Screens.datos;
 import static ac.calculator.pro.Screens.imageOf;
 import static ac.calculator.pro.Screens.lastLink;
 import static ac.calculator.pro.Screens.launch;
@@ -12,8 +13,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,10 +29,6 @@ public class CalculosEspActivityTest {
 
 	private static CalculosEspActivity open() {
 		return Robolectric.buildActivity(CalculosEspActivity.class).setup().get();
-	}
-
-	private static SharedPreferences datos() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("datos", Context.MODE_PRIVATE);
 	}
 
 	/** Fills the five room inputs and the factor, then presses calculate. */

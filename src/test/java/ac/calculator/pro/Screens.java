@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,6 +41,11 @@ final class Screens {
 		assertEquals(expected.getName(), intent.getComponent().getClassName());
 		ActivityController<T> controller = (ActivityController<T>) Robolectric.buildActivity(expected, intent);
 		return controller.setup().get();
+	}
+
+	/** The preferences file that every screen shares. */
+	static SharedPreferences datos() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("datos", Context.MODE_PRIVATE);
 	}
 
 	static void click(Activity activity, int id) {

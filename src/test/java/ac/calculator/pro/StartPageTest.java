@@ -1,6 +1,7 @@
 package ac.calculator.pro;
 
 import static ac.calculator.pro.Screens.click;
+import static ac.calculator.pro.Screens.datos;
 import static ac.calculator.pro.Screens.lastLink;
 import static ac.calculator.pro.Screens.launch;
 import static ac.calculator.pro.Screens.next;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.webkit.WebView;
@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -27,8 +28,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 public class StartPageTest {
 
 	private static void preferencias(String value) {
-		RuntimeEnvironment.getApplication().getSharedPreferences("datos", Context.MODE_PRIVATE)
-				.edit().putString("preferencias", value).commit();
+		datos().edit().putString("preferencias", value).commit();
 	}
 
 	@Test
@@ -78,9 +78,8 @@ public class StartPageTest {
 
 	@Test
 	public void suggestedEquipmentShowsTheSavedLink() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("datos", Context.MODE_PRIVATE)
-				.edit().putString("amazon", "https://www.amazon.com/dp/B07GTDKJWH").commit();
-		AmazonActivity amazon = org.robolectric.Robolectric.buildActivity(AmazonActivity.class).setup().get();
+		datos().edit().putString("amazon", "https://www.amazon.com/dp/B07GTDKJWH").commit();
+		AmazonActivity amazon = Robolectric.buildActivity(AmazonActivity.class).setup().get();
 		WebView web = amazon.findViewById(R.id.webview1);
 		assertEquals("https://www.amazon.com/dp/B07GTDKJWH", shadowOf(web).getLastLoadedUrl());
 	}
