@@ -3,6 +3,7 @@ package ac.calculator.pro;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.support.v4.app.ActivityCompat;
@@ -62,11 +63,14 @@ public class AdsActivity extends Activity {
 		ActivityCompat.requestPermissions(this, new String[]{
 			android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION},0);
 		webview1.getSettings().setJavaScriptEnabled(true);
-		// Every geolocation prompt is answered with "allow" and no dialog. retain = false means
-		// the grant is not remembered, so each new request comes through here again.
+		// Geolocation is allowed, with no dialog, only to the https map hosts that this screen
+		// loads; any other origin is refused. retain = false means the answer is not remembered,
+		// so each new request comes through here again.
 		webview1.setWebChromeClient(new WebChromeClient(){
 			    public void onGeolocationPermissionsShowPrompt(String origen, GeolocationPermissions.Callback callback) {
-				callback.invoke(origen, true, false);
+				Uri uri = Uri.parse(origen);
+				callback.invoke(origen, "https".equals(uri.getScheme())
+						&& ("www.google.com".equals(uri.getHost()) || "www.google.hn".equals(uri.getHost())), false);
 			}
 		});
 		

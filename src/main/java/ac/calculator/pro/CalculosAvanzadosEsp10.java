@@ -503,21 +503,30 @@ public class CalculosAvanzadosEsp10 extends Activity {
 		      	 btu_habitacion = 1100;
 		       }
 	   	    
-	   	  // The factor is saved before it is parsed. Whatever text is in the box becomes the
-	   	  // remembered factor the next time this screen opens, and it replaces the unit defaults
-	   	  // set in initialize.
+	   	  // The empty-field checks above run first, so every parse below sees some text. Text that
+	   	  // is not a number, such as a lone ".", stops the calculation with a message.
+	   	  try {
+	   	      factorbtu_avanzado = Double.parseDouble(fbtu2.getText().toString());
+	   	  } catch (NumberFormatException e) {
+	   	      showMessage("Check BTU Factor");
+	   	      return;
+	   	  }
+	   	  // The factor is saved once it parses. It becomes the remembered factor the next time
+	   	  // this screen opens, and it replaces the unit defaults set in initialize.
 	   	  datos.edit().putString("dato_avanzado_fbtu", String.valueOf(fbtu2.getText())).apply();
-	   	  // The empty-field checks above run first, so every parse below sees some text. That text
-	   	  // must also be numeric for Double.parseDouble to succeed.
-	   	  factorbtu_avanzado = Double.parseDouble(fbtu2.getText().toString());
 	   	  
-	   	 n_alto = Double.parseDouble(alto.getText().toString());
-	   	 n_largo = Double.parseDouble(largo.getText().toString());
-	   	 n_ancho = Double.parseDouble(ancho.getText().toString());
+	   	 try {
+	   	     n_alto = Double.parseDouble(alto.getText().toString());
+	   	     n_largo = Double.parseDouble(largo.getText().toString());
+	   	     n_ancho = Double.parseDouble(ancho.getText().toString());
+	   	 } catch (NumberFormatException e) {
+	   	     showMessage(getString(R.string.error_faltan_datos));
+	   	     return;
+	   	 }
 	   	 
 	   	 // The volume load is height × length × width × factor. In metres with factor 190: 2.5 × 4
 	   	 // × 3 = 30 m³, × 190 = 5,700. In feet with factor 5: 8 × 12 × 10 = 960 ft³, × 5 = 4,800.
-	   	 if (datos.getString("sistema", "").equals(getString(R.string.m_java))){
+	   	 if (datos.getString("sistema", "").equals(getString(R.string.m_guardado))){
 		      	 btu_volumen = n_alto * (n_largo * (n_ancho * factorbtu_avanzado));
 		       }
 		   	else{
@@ -597,8 +606,8 @@ public class CalculosAvanzadosEsp10 extends Activity {
 
  	    
 	    // Brings the results, placed at the bottom of the layout, into view after each
-	    // calculation.
-	    scrollview.smoothScrollTo(0, scrollview.getBottom());
+	    // calculation by scrolling to the end of the scroll view's content.
+	    scrollview.smoothScrollTo(0, scrollview.getChildAt(0).getBottom());
 	   
 	    // Suggested equipment and nominal capacity for the total load
 	    if (resulta2 > 228000){
@@ -797,7 +806,7 @@ public class CalculosAvanzadosEsp10 extends Activity {
 		 datos.edit().putString("amazon", "https://www.amazon.com/dp/B07BKV62TR/ref=sspa_dk_detail_4?psc=1&pd_rd_i=B07BKV62TR").apply();
 		 textview_equiposuge.setText(R.string.sugerir_de_ventana);
 		 // The fixed text here is a nominal size and is not computed from the load.
-		 resultado2.setText("8000 BTU/h (1.5 Ton)");
+		 resultado2.setText("8000 BTU/h (2/3 Ton)");
 	    	  }
 	   
 	    else if (resulta2 > 5000){

@@ -203,9 +203,9 @@ int _param3, int _param4) {
 	
 	private void initializeLogic() {
 
-		// Metres are restored only when the stored "sistema" equals R.string.m_java exactly. A
-		// missing key reads as "" and falls through to feet.
-		if((datos.getString("sistema", "")).equals(getString(R.string.m_java))) {
+		// Metres are restored only when the stored "sistema" equals R.string.m_guardado, the text
+		// that siguiente saves for metres. A missing key reads as "" and falls through to feet.
+		if((datos.getString("sistema", "")).equals(getString(R.string.m_guardado))) {
 		metros.setChecked(true);
 		pies.setChecked(false);
 		}

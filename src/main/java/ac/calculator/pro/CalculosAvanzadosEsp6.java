@@ -207,8 +207,8 @@ public class CalculosAvanzadosEsp6 extends Activity {
 			}
 		});
 		
-		// An empty height counts as 0, so the area shows 0 until a value is entered. Width follows
-		// the same rule.
+		// An empty height, or one still being typed such as a lone ".", counts as 0, so the area
+		// shows 0 until a number is entered. Width follows the same rule.
 		alto.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
@@ -218,7 +218,11 @@ public class CalculosAvanzadosEsp6 extends Activity {
 					area_vent.setText(String.valueOf(a_vent));
 				}
 				else {
-					n_alto = Double.parseDouble(alto .getText().toString());
+					try {
+						n_alto = Double.parseDouble(alto .getText().toString());
+					} catch (NumberFormatException e) {
+						n_alto = 0;
+					}
 					a_vent = n_alto * n_ancho * n_ventana;
 					area_vent.setText(String.valueOf(a_vent));
 				}
@@ -244,7 +248,11 @@ public class CalculosAvanzadosEsp6 extends Activity {
 					area_vent.setText(String.valueOf(a_vent));
 				}
 				else {
-					n_ancho = Double.parseDouble(ancho.getText().toString());
+					try {
+						n_ancho = Double.parseDouble(ancho.getText().toString());
+					} catch (NumberFormatException e) {
+						n_ancho = 0;
+					}
 					a_vent = n_alto * n_ancho * n_ventana;
 					area_vent.setText(String.valueOf(a_vent));
 				}

@@ -190,11 +190,12 @@ public class CalculosEspActivity extends Activity {
 		if(datos.getString("preferencias","").equals("metros")){
 		    metros.setChecked(true);
 		    pies.setChecked(false);
-		    
+		    metros_pies.setText("m");
 		}
 		else{
 		    metros.setChecked(false);
 		    pies.setChecked(true);
+		    metros_pies.setText("ft");
 		}
 		// The checkbox is restored only when "preferencias" holds exactly "basico". A later unit
 		// click replaces that value.
@@ -278,9 +279,7 @@ public class CalculosEspActivity extends Activity {
 						    showMessage("Check BTU Factor");
 						}
 					        else{
-					       // The factor is saved on every calculation that gets this far, so the
-					       // next launch shows it instead of the unit default.
-					       datos.edit().putString("dato_fbtu", String.valueOf(fbtu.getText())).apply(); 
+					       try{
 						   factorbtu=Double.parseDouble(fbtu.getText().toString());
 						   largo=Double.parseDouble(edittext1.getText().toString());
 						   ancho=Double.parseDouble(edittext01.getText().toString());
@@ -290,6 +289,15 @@ public class CalculosEspActivity extends Activity {
 						   personas=Double.parseDouble(edittext2.getText().toString());
 						   luces=Double.parseDouble(edittext3.getText().toString());
 						   electrodomesticos=Double.parseDouble(edittext4.getText().toString());
+					       }
+					       catch(NumberFormatException e){
+						   // A field that holds no number, such as a lone ".", counts as missing.
+						   showMessage(getString(R.string.error_faltan_datos));
+						   return;
+					       }
+					       // The factor is saved, once it reads as a number, on every calculation
+					       // that gets this far, so the next launch shows it instead of the unit default.
+					       datos.edit().putString("dato_fbtu", String.valueOf(fbtu.getText())).apply(); 
 						   if(metros.isChecked()==true){
 						       // Load = area × factor + 500 per person + 200 per light + 400 per
 						       // appliance. Example in metres: 6 × 5 = 30, × 650 = 19500; 3 people
@@ -432,7 +440,7 @@ public class CalculosEspActivity extends Activity {
 												                imagen_equipo.setImageResource(R.drawable.pisotecho);
 												                datos.edit().putString("amazon","https://www.amazon.com/Pioner-Floor-Ceiling-Ductless-Inverter/dp/B00UXQ0GN2/ref=sr_1_1?s=home-garden&ie=UTF8&qid=1522437321&sr=1-1&keywords=Floor+-+Ceiling+split").apply(); 
 																  textview_equiposuge.setText(R.string.sugerir_split);
-																  resultado2.setText("60000 BTU/h (5 Ton");
+																  resultado2.setText("60000 BTU/h (5 Ton)");
 												             }
 												        else{
 												            if(resulta2>48000){
@@ -516,7 +524,7 @@ public class CalculosEspActivity extends Activity {
 												                                              imagen_equipo.setImageResource(R.drawable.ventana);
 												                                              datos.edit().putString("amazon","https://www.amazon.com/dp/B07BKV62TR/ref=sspa_dk_detail_4?psc=1&pd_rd_i=B07BKV62TR").apply(); 
 																				              textview_equiposuge.setText(R.string.sugerir_de_ventana);
-																				              resultado2.setText("8000 BTU/h (1.5 Ton)");
+																				              resultado2.setText("8000 BTU/h (2/3 Ton)");
 																				
 												                                          }
 												                                          else{

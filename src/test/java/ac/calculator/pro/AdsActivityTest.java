@@ -4,6 +4,7 @@ import static ac.calculator.pro.Screens.click;
 import static ac.calculator.pro.Screens.next;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.Spinner;
@@ -87,6 +90,15 @@ public class AdsActivityTest {
 		assertEquals("https://www.google.com/maps/search/air+conditioning", web.getUrl());
 		click(ads, R.id.buttonfoward);
 		assertEquals(url(ads), web.getUrl());
+
+		// Location goes to the map pages' own origins and to no other site the user reaches.
+		WebChromeClient chrome = shadowOf(web).getWebChromeClient();
+		boolean[] allowed = new boolean[1];
+		GeolocationPermissions.Callback answer = (origin, allow, retain) -> allowed[0] = allow;
+		chrome.onGeolocationPermissionsShowPrompt("https://www.google.hn/", answer);
+		assertTrue(allowed[0]);
+		chrome.onGeolocationPermissionsShowPrompt("https://shop.example/", answer);
+		assertFalse(allowed[0]);
 	}
 
 	@Test

@@ -153,6 +153,19 @@ public class CalculosAvanzadosTest {
 		click(summary, R.id.boton_calc);
 		assertEquals(string(R.string.electrod_java), ShadowToast.getTextOfLatestToast());
 		assertEquals("", text(summary, R.id.resultado));
+
+		// A factor or a saved dimension that is no number stops the calculation; the factor is not kept.
+		saveBaseAnswers();
+		summary = open(CalculosAvanzadosEsp10.class);
+		type(summary, R.id.fbtu2, ".");
+		click(summary, R.id.boton_calc);
+		assertEquals("Check BTU Factor", ShadowToast.getTextOfLatestToast());
+		assertEquals("", datos().getString("dato_avanzado_fbtu", ""));
+		datos().edit().putString("alto", ".").commit();
+		summary = open(CalculosAvanzadosEsp10.class);
+		click(summary, R.id.boton_calc);
+		assertEquals(string(R.string.error_faltan_datos), ShadowToast.getTextOfLatestToast());
+		assertEquals("", text(summary, R.id.resultado));
 	}
 
 	@Test
@@ -254,6 +267,13 @@ public class CalculosAvanzadosTest {
 		click(windows, R.id.ventana_izq);
 		assertEquals("5", text(windows, R.id.text_ventanas_num));
 		assertEquals("7.5", text(windows, R.id.area_vent));
+		type(windows, R.id.alto, ".");
+		assertEquals("0.0", text(windows, R.id.area_vent));
+		type(windows, R.id.alto, "1.5");
+		type(windows, R.id.ancho, ".");
+		assertEquals("0.0", text(windows, R.id.area_vent));
+		type(windows, R.id.ancho, "1");
+		assertEquals("7.5", text(windows, R.id.area_vent));
 		click(windows, R.id.ventana_frontal);
 		click(windows, R.id.ventana_der);
 		click(windows, R.id.ventana_der);
@@ -280,6 +300,10 @@ public class CalculosAvanzadosTest {
 		assertEquals("24000 BTU/h (2 Ton)", text(summary, R.id.resultado2));
 		assertEquals(R.drawable.minisplit2, imageOf(summary, R.id.imagen_equipo));
 		assertEquals("https://www.amazon.com/dp/B07GTDKJWH/ref=sspa_dk_detail_6?psc=1", datos().getString("amazon", ""));
+		datos().edit().putString("btu_electro", String.valueOf(6500 - 1170)).commit();
+		summary = open(CalculosAvanzadosEsp10.class);
+		click(summary, R.id.boton_calc);
+		assertEquals("8000 BTU/h (2/3 Ton)", text(summary, R.id.resultado2));
 	}
 
 	@Test

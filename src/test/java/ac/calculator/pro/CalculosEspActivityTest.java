@@ -75,6 +75,8 @@ public class CalculosEspActivityTest {
 		assertEquals(screen.getString(R.string.error_cero), ShadowToast.getTextOfLatestToast());
 		calculate(screen, "6", "5", "1", "1", "1", "");
 		assertEquals("Check BTU Factor", ShadowToast.getTextOfLatestToast());
+		calculate(screen, "6", "5", "1", "1", "1", ".");
+		assertEquals(screen.getString(R.string.error_faltan_datos), ShadowToast.getTextOfLatestToast());
 		assertEquals("", text(screen, R.id.resultado));
 	}
 
