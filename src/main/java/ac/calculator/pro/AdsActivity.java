@@ -56,8 +56,8 @@ public class AdsActivity extends Activity {
 	 */
 	@SuppressLint("SetJavaScriptEnabled")
 	private void initialize() {
-		LinearLayout linear1 = (LinearLayout) findViewById(R.id.linear1);
-		webview1 = (WebView) findViewById(R.id.webview1);
+		LinearLayout linear1 = findViewById(R.id.linear1);
+		webview1 = findViewById(R.id.webview1);
 		// Request code 0. Asks for both fine and coarse location at runtime so the page's
 		// geolocation request has a platform permission behind it.
 		ActivityCompat.requestPermissions(this, new String[]{
@@ -96,52 +96,52 @@ public class AdsActivity extends Activity {
 				
 			}
 		});
-		LinearLayout linear4 = (LinearLayout) findViewById(R.id.linear4);
-		Button buttonback = (Button) findViewById(R.id.buttonback);
-		Button buttonfoward = (Button) findViewById(R.id.buttonfoward);
-		ImageView imageview1 = (ImageView) findViewById(R.id.imageview1);
-		spinner1 = (Spinner) findViewById(R.id.spinner1);
-		linear_hn = (LinearLayout) findViewById(R.id.linear_hn);
-		linear_usa = (LinearLayout) findViewById(R.id.linear_usa);
-		ImageView imageview2 = (ImageView) findViewById(R.id.imageview2);
-		HorizontalScrollView hscroll3 = (HorizontalScrollView) findViewById(R.id.hscroll3);
-		LinearLayout linear5 = (LinearLayout) findViewById(R.id.linear5);
-		Button button1 = (Button) findViewById(R.id.button1);
-		Button button_sps = (Button) findViewById(R.id.button_sps);
-		Button button_ceiba = (Button) findViewById(R.id.button_ceiba);
-		Button button_tgu = (Button) findViewById(R.id.button_tgu);
-		Button button_tocoa = (Button) findViewById(R.id.button_tocoa);
-		ImageView imageview3 = (ImageView) findViewById(R.id.imageview3);
-		HorizontalScrollView hscroll4 = (HorizontalScrollView) findViewById(R.id.hscroll4);
-		LinearLayout linear8 = (LinearLayout) findViewById(R.id.linear8);
-		Button button_miami = (Button) findViewById(R.id.button_miami);
-		Button button_chicago = (Button) findViewById(R.id.button_chicago);
-		Button button_la = (Button) findViewById(R.id.button_la);
-		Button button_lanus = (Button) findViewById(R.id.button_lanus);
-		Button button_santafe = (Button) findViewById(R.id.button_santafe);
-		Button button_corrientes = (Button) findViewById(R.id.button_corrientes);
-		Button button_laplata = (Button) findViewById(R.id.button_laplata);
-		Button button_sanmiguel = (Button) findViewById(R.id.button_sanmiguel);
-		Button button_mardelplata = (Button) findViewById(R.id.button_mardelplata);
-		Button button_buenosaires = (Button) findViewById(R.id.button_buenosaires);
-		Button button_cordoba = (Button) findViewById(R.id.button_cordoba);
-		Button button_rosario = (Button) findViewById(R.id.button_rosario);
-		Button button_monterrey = (Button) findViewById(R.id.button_monterrey);
-		Button button_veracruz = (Button) findViewById(R.id.button_veracruz);
-		Button button_cancun = (Button) findViewById(R.id.button_cancun);
-		Button button_tijuana = (Button) findViewById(R.id.button_tijuana);
-		Button button_merida = (Button) findViewById(R.id.button_merida);
-		Button button_guadalajara = (Button) findViewById(R.id.button_guadalajara);
-		Button button_mxdf = (Button) findViewById(R.id.button_mxdf);
-		Button button_ciudadj = (Button) findViewById(R.id.button_ciudadj);
-		Button button_hermosillo = (Button) findViewById(R.id.button_hermosillo);
-		Button button_mexicali = (Button) findViewById(R.id.button_mexicali);
-		linear_argentina = (LinearLayout) findViewById(R.id.linear_argentina);
-		linear_mex = (LinearLayout) findViewById(R.id.linear_mex);
-		linear_india = (LinearLayout) findViewById(R.id.linear_india);
-		Button button_calcuta = (Button) findViewById(R.id.button_calcuta);
-		Button button_newdelhi = (Button) findViewById(R.id.button_newdelhi);
-		Button button_bombay = (Button) findViewById(R.id.button_bombay);
+		LinearLayout linear4 = findViewById(R.id.linear4);
+		Button buttonback = findViewById(R.id.buttonback);
+		Button buttonfoward = findViewById(R.id.buttonfoward);
+		ImageView imageview1 = findViewById(R.id.imageview1);
+		spinner1 = findViewById(R.id.spinner1);
+		linear_hn = findViewById(R.id.linear_hn);
+		linear_usa = findViewById(R.id.linear_usa);
+		ImageView imageview2 = findViewById(R.id.imageview2);
+		HorizontalScrollView hscroll3 = findViewById(R.id.hscroll3);
+		LinearLayout linear5 = findViewById(R.id.linear5);
+		Button button1 = findViewById(R.id.button1);
+		Button button_sps = findViewById(R.id.button_sps);
+		Button button_ceiba = findViewById(R.id.button_ceiba);
+		Button button_tgu = findViewById(R.id.button_tgu);
+		Button button_tocoa = findViewById(R.id.button_tocoa);
+		ImageView imageview3 = findViewById(R.id.imageview3);
+		HorizontalScrollView hscroll4 = findViewById(R.id.hscroll4);
+		LinearLayout linear8 = findViewById(R.id.linear8);
+		Button button_miami = findViewById(R.id.button_miami);
+		Button button_chicago = findViewById(R.id.button_chicago);
+		Button button_la = findViewById(R.id.button_la);
+		Button button_lanus = findViewById(R.id.button_lanus);
+		Button button_santafe = findViewById(R.id.button_santafe);
+		Button button_corrientes = findViewById(R.id.button_corrientes);
+		Button button_laplata = findViewById(R.id.button_laplata);
+		Button button_sanmiguel = findViewById(R.id.button_sanmiguel);
+		Button button_mardelplata = findViewById(R.id.button_mardelplata);
+		Button button_buenosaires = findViewById(R.id.button_buenosaires);
+		Button button_cordoba = findViewById(R.id.button_cordoba);
+		Button button_rosario = findViewById(R.id.button_rosario);
+		Button button_monterrey = findViewById(R.id.button_monterrey);
+		Button button_veracruz = findViewById(R.id.button_veracruz);
+		Button button_cancun = findViewById(R.id.button_cancun);
+		Button button_tijuana = findViewById(R.id.button_tijuana);
+		Button button_merida = findViewById(R.id.button_merida);
+		Button button_guadalajara = findViewById(R.id.button_guadalajara);
+		Button button_mxdf = findViewById(R.id.button_mxdf);
+		Button button_ciudadj = findViewById(R.id.button_ciudadj);
+		Button button_hermosillo = findViewById(R.id.button_hermosillo);
+		Button button_mexicali = findViewById(R.id.button_mexicali);
+		linear_argentina = findViewById(R.id.linear_argentina);
+		linear_mex = findViewById(R.id.linear_mex);
+		linear_india = findViewById(R.id.linear_india);
+		Button button_calcuta = findViewById(R.id.button_calcuta);
+		Button button_newdelhi = findViewById(R.id.button_newdelhi);
+		Button button_bombay = findViewById(R.id.button_bombay);
 		Vibrator vb = (Vibrator)getSystemService(VIBRATOR_SERVICE);
 		
 		button1.setOnClickListener(new View.OnClickListener() {

@@ -26,7 +26,7 @@ public class AmazonActivity extends Activity {
 	
 	@SuppressLint("SetJavaScriptEnabled")
 	private void initialize() {
-		webview1 = (WebView) findViewById(R.id.webview1);
+		webview1 = findViewById(R.id.webview1);
 		datos = getSharedPreferences("datos", Activity.MODE_PRIVATE);
 		webview1.getSettings().setJavaScriptEnabled(true);
 		// Links stay inside this WebView instead of opening a browser.

@@ -33,15 +33,15 @@ public class CalculosAvanzadosEsp1 extends Activity {
 	}
 	
 	private void initialize() {
-		TextView textCaliente = (TextView) findViewById(R.id.textView_caliente);
-		TextView textMedio = (TextView) findViewById(R.id.textView_medio);
-		TextView textFresco = (TextView) findViewById(R.id.textView_fresco);
-		ImageButton frio = (ImageButton) findViewById(R.id.frio);
-		ImageButton medio = (ImageButton) findViewById(R.id.medio);
-		ImageButton caliente = (ImageButton) findViewById(R.id.caliente);
-		LinearLayout linear_caliente = (LinearLayout) findViewById(R.id.linear_caliente);
-		LinearLayout linear_medio = (LinearLayout) findViewById(R.id.linear_medio);
-		LinearLayout linear_frio = (LinearLayout) findViewById(R.id.linear_frio);
+		TextView textCaliente = findViewById(R.id.textView_caliente);
+		TextView textMedio = findViewById(R.id.textView_medio);
+		TextView textFresco = findViewById(R.id.textView_fresco);
+		ImageButton frio = findViewById(R.id.frio);
+		ImageButton medio = findViewById(R.id.medio);
+		ImageButton caliente = findViewById(R.id.caliente);
+		LinearLayout linear_caliente = findViewById(R.id.linear_caliente);
+		LinearLayout linear_medio = findViewById(R.id.linear_medio);
+		LinearLayout linear_frio = findViewById(R.id.linear_frio);
 		datos = getSharedPreferences("datos", Activity.MODE_PRIVATE);
 		
 		caliente.setOnClickListener(new View.OnClickListener() {

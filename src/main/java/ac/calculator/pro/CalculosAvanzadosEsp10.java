@@ -63,57 +63,57 @@ public class CalculosAvanzadosEsp10 extends Activity {
 	   * calculation read them.
 	   */
 	  private void initialize() {
-	      final Button adsboton = (Button) findViewById(R.id.adsboton);
-	      final TextView info = (TextView) findViewById(R.id.info);
-	      final Button button_amazon_esp = (Button) findViewById(R.id.button_amazon_esp);
-	      resultado = (TextView) findViewById(R.id.resultado);
-	      resultado2 = (TextView) findViewById(R.id.resultado2);
-	      textview_equiposuge = (TextView) findViewById(R.id.textview_equiposuge);
-	      imagen_equipo = (ImageView) findViewById(R.id.imagen_equipo);
-	      textView_frigorias = (TextView) findViewById(R.id.textView_frigorias);
-	      textView_kw = (TextView) findViewById(R.id.textView_kw);
-	      textView_tr = (TextView) findViewById(R.id.textView_tr);
-	      boton_calc = (Button) findViewById(R.id.boton_calc);
-	      final ImageView menub = (ImageView) findViewById(R.id.a_menu);
-	      clima = (TextView)findViewById(R.id.clima);
-	      edificio = (TextView)findViewById(R.id.edificio);
-	      habitacion = (TextView)findViewById(R.id.habitacion);
-	      alto = (TextView)findViewById(R.id.alto);
-	      largo = (TextView)findViewById(R.id.largo);
-	      ancho = (TextView)findViewById(R.id.ancho);
-	      caracteristicas = (TextView)findViewById(R.id.caracteristicas);
-	      area_ventanas = (TextView)findViewById(R.id.area_ventanas);
-	      personas = (TextView)findViewById(R.id.personas);
-	      luces = (TextView)findViewById(R.id.luces);
-	      electrodomesticos = (TextView)findViewById(R.id.electrodomesticos);
-	      final TextView otros = (TextView)findViewById(R.id.watts);
+	      final Button adsboton = findViewById(R.id.adsboton);
+	      final TextView info = findViewById(R.id.info);
+	      final Button button_amazon_esp = findViewById(R.id.button_amazon_esp);
+	      resultado = findViewById(R.id.resultado);
+	      resultado2 = findViewById(R.id.resultado2);
+	      textview_equiposuge = findViewById(R.id.textview_equiposuge);
+	      imagen_equipo = findViewById(R.id.imagen_equipo);
+	      textView_frigorias = findViewById(R.id.textView_frigorias);
+	      textView_kw = findViewById(R.id.textView_kw);
+	      textView_tr = findViewById(R.id.textView_tr);
+	      boton_calc = findViewById(R.id.boton_calc);
+	      final ImageView menub = findViewById(R.id.a_menu);
+	      clima = findViewById(R.id.clima);
+	      edificio = findViewById(R.id.edificio);
+	      habitacion = findViewById(R.id.habitacion);
+	      alto = findViewById(R.id.alto);
+	      largo = findViewById(R.id.largo);
+	      ancho = findViewById(R.id.ancho);
+	      caracteristicas = findViewById(R.id.caracteristicas);
+	      area_ventanas = findViewById(R.id.area_ventanas);
+	      personas = findViewById(R.id.personas);
+	      luces = findViewById(R.id.luces);
+	      electrodomesticos = findViewById(R.id.electrodomesticos);
+	      final TextView otros = findViewById(R.id.watts);
 	      // Used only for the short feedback pulse on the calculate button.
 	      boton = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 	      // Private preferences file shared with the other calculation screens. Every label below
 	      // is filled from it, with an empty string when a key is missing.
 	      datos = getSharedPreferences("datos", Activity.MODE_PRIVATE);
-	      image_clima = (ImageView)findViewById(R.id.image_clima);
-	      image_edificio = (ImageView)findViewById(R.id.image_edificio);
-	      image_habitacion = (ImageView)findViewById(R.id.image_habitacion);
-	      image_caracteristicas = (ImageView)findViewById(R.id.image_caracteristicas);
-	      image_dimensiones = (ImageView)findViewById(R.id.image_dimensiones);
-	      image_personas = (ImageView)findViewById(R.id.image_personas);
-	      image_ventanas = (ImageView)findViewById(R.id.image_ventanas);
-	      image_luces = (ImageView)findViewById(R.id.image_luces);
-	      image_electro = (ImageView)findViewById(R.id.image_electro);
-	      textView_cortinas = (TextView)findViewById(R.id.textView_cortinas);
-	      final TextView id_sistema = (TextView)findViewById(R.id.textView22);
-	      final TextView id_sistema2 = (TextView)findViewById(R.id.textView23);
-	      final TextView id_sistema3 = (TextView)findViewById(R.id.textView33);
-	      final TextView id_sistema_v = (TextView)findViewById(R.id.simbolo_area_v);
-	      final Button pdf_button = (Button)findViewById(R.id.pdf_button);
-	      final Button videos = (Button)findViewById(R.id.videos);
-	      fbtu2 = (EditText)findViewById(R.id.fbtu2);
-	      avanzado2 = (TextView)findViewById(R.id.avanzado2);
-	      ocultar2 = (TextView)findViewById(R.id.ocultar2);
-	      predeterminado2 = (TextView)findViewById(R.id.predeterminado2);
-	      avanzado_linear2 = (LinearLayout)findViewById(R.id.avanzado_linear2);
-	      sistema_m_pies = (TextView)findViewById(R.id.sistema_m_pies);
+	      image_clima = findViewById(R.id.image_clima);
+	      image_edificio = findViewById(R.id.image_edificio);
+	      image_habitacion = findViewById(R.id.image_habitacion);
+	      image_caracteristicas = findViewById(R.id.image_caracteristicas);
+	      image_dimensiones = findViewById(R.id.image_dimensiones);
+	      image_personas = findViewById(R.id.image_personas);
+	      image_ventanas = findViewById(R.id.image_ventanas);
+	      image_luces = findViewById(R.id.image_luces);
+	      image_electro = findViewById(R.id.image_electro);
+	      textView_cortinas = findViewById(R.id.textView_cortinas);
+	      final TextView id_sistema = findViewById(R.id.textView22);
+	      final TextView id_sistema2 = findViewById(R.id.textView23);
+	      final TextView id_sistema3 = findViewById(R.id.textView33);
+	      final TextView id_sistema_v = findViewById(R.id.simbolo_area_v);
+	      final Button pdf_button = findViewById(R.id.pdf_button);
+	      final Button videos = findViewById(R.id.videos);
+	      fbtu2 = findViewById(R.id.fbtu2);
+	      avanzado2 = findViewById(R.id.avanzado2);
+	      ocultar2 = findViewById(R.id.ocultar2);
+	      predeterminado2 = findViewById(R.id.predeterminado2);
+	      avanzado_linear2 = findViewById(R.id.avanzado_linear2);
+	      sistema_m_pies = findViewById(R.id.sistema_m_pies);
 	      
 	      // The same stored unit text is shown on all four unit labels.
 	      id_sistema.setText(datos.getString("sistema", ""));
@@ -204,9 +204,9 @@ public class CalculosAvanzadosEsp10 extends Activity {
 	          }
 	        else{ fbtu2.setText(datos.getString("dato_avanzado_fbtu", ""));}
 	      
-	      scrollview = (ScrollView)findViewById(R.id.scrollview);
-	      final CheckBox checkBox_avanzado = (CheckBox)findViewById(R.id.checkBox_avanzado);
-	      final LinearLayout resultados_linear = (LinearLayout) findViewById(R.id.resultados_linear);
+	      scrollview = findViewById(R.id.scrollview);
+	      final CheckBox checkBox_avanzado = findViewById(R.id.checkBox_avanzado);
+	      final LinearLayout resultados_linear = findViewById(R.id.resultados_linear);
 
 	      
 	   
@@ -433,7 +433,7 @@ public class CalculosAvanzadosEsp10 extends Activity {
 	    	      public void onClick(View _view) {
 	    	      	  // A 50 ms vibration on every tap, even when validation then fails.
 	    	      	  // Vibrator.vibrate needs the VIBRATE permission.
-	    	      	  boton.vibrate((long)(50));
+	    	      	  boton.vibrate(50);
 	    	      	  // Fields are checked in this fixed order, and only the first empty one is
 	    	      	  // reported. The factor box is checked before the appliances label, and the
 	    	      	  // "otros" label is not checked at all.
@@ -591,7 +591,7 @@ public class CalculosAvanzadosEsp10 extends Activity {
  	    resulta2 = btu_clima + (btu_edificio + (btu_habitacion + (btu_volumen + (btu_caracteristica + (btu_ventanas + (btu_personas + (btu_luces + btu_electro)))))));
  	    
  	    // The load is rounded to the nearest whole BTU/h before display.
- 	    resultado.setText(String.valueOf((long)(Math.round(resulta2))));
+ 	    resultado.setText(String.valueOf(Math.round(resulta2)));
  	    
  	    // These conversions truncate through the long cast. For 24,000 BTU/h, frigorías = 24,000 ×
  	    // 0.252 = 6,048, and kW = 7.032, which shows 7. Any load under about 3,413 BTU/h shows 0

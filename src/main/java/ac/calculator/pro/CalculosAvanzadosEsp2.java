@@ -31,14 +31,14 @@ public class CalculosAvanzadosEsp2 extends Activity {
 	}
 	
 	private void initialize() {
-		ImageButton viejo = (ImageButton) findViewById(R.id.viejo);
-		ImageButton reciente = (ImageButton) findViewById(R.id.reciente);
-		ImageButton nuevo = (ImageButton) findViewById(R.id.nuevo);
-		textView_edificioseleccionado = (TextView) findViewById(R.id.textView_edificioseleccionado);
+		ImageButton viejo = findViewById(R.id.viejo);
+		ImageButton reciente = findViewById(R.id.reciente);
+		ImageButton nuevo = findViewById(R.id.nuevo);
+		textView_edificioseleccionado = findViewById(R.id.textView_edificioseleccionado);
 		datos = getSharedPreferences("datos", Activity.MODE_PRIVATE);
-		LinearLayout linearN = (LinearLayout) findViewById(R.id.linear_n);
-		LinearLayout linearR = (LinearLayout) findViewById(R.id.linear_r);
-		LinearLayout linearV = (LinearLayout) findViewById(R.id.linear_v);
+		LinearLayout linearN = findViewById(R.id.linear_n);
+		LinearLayout linearR = findViewById(R.id.linear_r);
+		LinearLayout linearV = findViewById(R.id.linear_v);
 		
 		viejo.setOnClickListener(new View.OnClickListener() {
 			@Override

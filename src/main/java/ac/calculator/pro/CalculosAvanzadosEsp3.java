@@ -37,18 +37,18 @@ public class CalculosAvanzadosEsp3 extends Activity {
 	
 	private void initialize() {
 		
-		ImageButton dormitorio = (ImageButton) findViewById(R.id.dormitorio);
-		ImageButton sala = (ImageButton) findViewById(R.id.sala);
-		ImageButton comercio = (ImageButton) findViewById(R.id.comercio);
-		ImageButton oficina = (ImageButton) findViewById(R.id.oficina);
-		tipo_habitacion = (TextView) findViewById(R.id.tipo_habitacion);
+		ImageButton dormitorio = findViewById(R.id.dormitorio);
+		ImageButton sala = findViewById(R.id.sala);
+		ImageButton comercio = findViewById(R.id.comercio);
+		ImageButton oficina = findViewById(R.id.oficina);
+		tipo_habitacion = findViewById(R.id.tipo_habitacion);
 		// This is the same "datos" preferences file the dimension and floor screens use, so all of
 		// them share the stored values.
 		datos = getSharedPreferences("datos", MODE_PRIVATE);
-		final LinearLayout linearSala = (LinearLayout) findViewById(R.id.linear_sala);
-		final LinearLayout linearComercio = (LinearLayout) findViewById(R.id.linear_comercio);
-		final LinearLayout linearOficina = (LinearLayout) findViewById(R.id.linear_oficina);
-		final LinearLayout linearDormitorio = (LinearLayout) findViewById(R.id.linear_dormitorio);
+		final LinearLayout linearSala = findViewById(R.id.linear_sala);
+		final LinearLayout linearComercio = findViewById(R.id.linear_comercio);
+		final LinearLayout linearOficina = findViewById(R.id.linear_oficina);
+		final LinearLayout linearDormitorio = findViewById(R.id.linear_dormitorio);
 		
 		dormitorio.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View _view) {

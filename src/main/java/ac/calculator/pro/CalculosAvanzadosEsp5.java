@@ -38,17 +38,17 @@ public class CalculosAvanzadosEsp5 extends Activity {
 	
 	private void initialize() {
 		
-		ImageButton entre_plantas = (ImageButton) findViewById(R.id.entre_plantas);
-		ImageButton suelo_techo = (ImageButton) findViewById(R.id.suelo_techo);
-		ImageButton suelo_primera_planta = (ImageButton) findViewById(R.id.suelo_primera_planta);
-		ImageButton suelo_terraza = (ImageButton) findViewById(R.id.suelo_terraza);
-		ImageButton segunda_planta = (ImageButton) findViewById(R.id.segunda_planta);
-		caracteristica_seleccionada = (TextView) findViewById(R.id.caracteristica_seleccionada);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		linear5 = (LinearLayout) findViewById(R.id.linear5);
+		ImageButton entre_plantas = findViewById(R.id.entre_plantas);
+		ImageButton suelo_techo = findViewById(R.id.suelo_techo);
+		ImageButton suelo_primera_planta = findViewById(R.id.suelo_primera_planta);
+		ImageButton suelo_terraza = findViewById(R.id.suelo_terraza);
+		ImageButton segunda_planta = findViewById(R.id.segunda_planta);
+		caracteristica_seleccionada = findViewById(R.id.caracteristica_seleccionada);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		linear3 = findViewById(R.id.linear3);
+		linear4 = findViewById(R.id.linear4);
+		linear5 = findViewById(R.id.linear5);
 		datos = getSharedPreferences("datos", MODE_PRIVATE);
 		
 		entre_plantas.setOnClickListener(new View.OnClickListener() {

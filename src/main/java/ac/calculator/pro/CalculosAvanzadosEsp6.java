@@ -68,14 +68,14 @@ public class CalculosAvanzadosEsp6 extends Activity {
 	}
 	
 	private void initialize() {
-		ventana_der = (ImageView) findViewById(R.id.ventana_der);
-		ventana_frontal = (ImageView) findViewById(R.id.ventana_frontal);
-		ventana_izq = (ImageView) findViewById(R.id.ventana_izq);
-		text_ventanas_num = (TextView) findViewById(R.id.text_ventanas_num);
-		alto = (EditText) findViewById(R.id.alto);
-		ancho = (EditText) findViewById(R.id.ancho);
-		Button siguiente = (Button) findViewById(R.id.siguiente);
-		area_vent = (TextView) findViewById(R.id.area_vent);
+		ventana_der = findViewById(R.id.ventana_der);
+		ventana_frontal = findViewById(R.id.ventana_frontal);
+		ventana_izq = findViewById(R.id.ventana_izq);
+		text_ventanas_num = findViewById(R.id.text_ventanas_num);
+		alto = findViewById(R.id.alto);
+		ancho = findViewById(R.id.ancho);
+		Button siguiente = findViewById(R.id.siguiente);
+		area_vent = findViewById(R.id.area_vent);
 		datos = getSharedPreferences("datos", 0);
 		n_ventana = 1;
 		n_alto = 1.5;
@@ -83,13 +83,13 @@ public class CalculosAvanzadosEsp6 extends Activity {
 		// Starting area is 1.5 × 1 × 1 = 1.5, from the default height, width and one window.
 		a_vent = n_alto * n_ancho * n_ventana;
 		area_vent.setText(String.valueOf(a_vent));
-		radioButton = (RadioButton) findViewById(R.id.radioButton);
-		radioButton2 = (RadioButton) findViewById(R.id.radioButton2);
-		metros = (RadioButton) findViewById(R.id.metros);
-		pies = (RadioButton) findViewById(R.id.pies);
-		sistema1 = (TextView) findViewById(R.id.sistema1);
-		sistema2 = (TextView) findViewById(R.id.sistema2);
-		simbolo_area = (TextView) findViewById(R.id.simbolo_area);
+		radioButton = findViewById(R.id.radioButton);
+		radioButton2 = findViewById(R.id.radioButton2);
+		metros = findViewById(R.id.metros);
+		pies = findViewById(R.id.pies);
+		sistema1 = findViewById(R.id.sistema1);
+		sistema2 = findViewById(R.id.sistema2);
+		simbolo_area = findViewById(R.id.simbolo_area);
 		
 		ventana_der.setOnClickListener(new View.OnClickListener() {
 			@Override

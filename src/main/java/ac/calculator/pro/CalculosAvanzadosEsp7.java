@@ -28,15 +28,15 @@ public class CalculosAvanzadosEsp7 extends Activity {
 	}
 	
 	private void initialize() {
-		numberPicker = (NumberPicker) findViewById(R.id.numberPicker);
-		Button button_siguiente = (Button) findViewById(R.id.button_siguiente);
-		textview_num_personas = (TextView) findViewById(R.id.textview_num_personas);
+		numberPicker = findViewById(R.id.numberPicker);
+		Button button_siguiente = findViewById(R.id.button_siguiente);
+		textview_num_personas = findViewById(R.id.textview_num_personas);
 		datos = getSharedPreferences("datos", 0);
 		// Range is 0–999, starting at 1. With wrapping off, scrolling stops at 0 and 999 instead
 		// of jumping around.
-		numberPicker.setMaxValue((int) 999);
-		numberPicker.setMinValue((int) 0);
-		numberPicker.setValue((int) 1);
+		numberPicker.setMaxValue(999);
+		numberPicker.setMinValue(0);
+		numberPicker.setValue(1);
 		numberPicker.setWrapSelectorWheel(false);
 		numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
 			@Override

@@ -40,24 +40,24 @@ public class CalculosAvanzadosEsp8 extends Activity {
 	}
 	
 	private void initialize() {
-		Button button_siguiente = (Button) findViewById(R.id.button_siguiente);
+		Button button_siguiente = findViewById(R.id.button_siguiente);
 		datos = getSharedPreferences("datos", 0);
-		numberPickerAhorrativa = (NumberPicker) findViewById(R.id.numberPickerAhorrativa);
-		numberPickerFluore = (NumberPicker) findViewById(R.id.numberPickerFluore);
-		numberPickerIncade = (NumberPicker) findViewById(R.id.numberPickerIncande);
-		numberPickerLed = (NumberPicker) findViewById(R.id.numberPickerLed);
+		numberPickerAhorrativa = findViewById(R.id.numberPickerAhorrativa);
+		numberPickerFluore = findViewById(R.id.numberPickerFluore);
+		numberPickerIncade = findViewById(R.id.numberPickerIncande);
+		numberPickerLed = findViewById(R.id.numberPickerLed);
 		// Each picker allows 0–999 and stops at the ends instead of wrapping.
-		numberPickerLed.setMinValue((int) 0);
-		numberPickerLed.setMaxValue((int) 999);
+		numberPickerLed.setMinValue(0);
+		numberPickerLed.setMaxValue(999);
 		numberPickerLed.setWrapSelectorWheel(false);
-		numberPickerAhorrativa.setMinValue((int) 0);
-		numberPickerAhorrativa.setMaxValue((int) 999);
+		numberPickerAhorrativa.setMinValue(0);
+		numberPickerAhorrativa.setMaxValue(999);
 		numberPickerAhorrativa.setWrapSelectorWheel(false);
-		numberPickerIncade.setMinValue((int) 0);
-		numberPickerIncade.setMaxValue((int) 999);
+		numberPickerIncade.setMinValue(0);
+		numberPickerIncade.setMaxValue(999);
 		numberPickerIncade.setWrapSelectorWheel(false);
-		numberPickerFluore.setMinValue((int) 0);
-		numberPickerFluore.setMaxValue((int) 999);
+		numberPickerFluore.setMinValue(0);
+		numberPickerFluore.setMaxValue(999);
 		numberPickerFluore.setWrapSelectorWheel(false);
 		
 		button_siguiente.setOnClickListener(new View.OnClickListener() {

@@ -91,67 +91,67 @@ public class CalculosEspActivity extends Activity {
 	}
 	
 	private void initialize() {
-		LinearLayout linear1 = (LinearLayout) findViewById(R.id.linear1);
-		LinearLayout linear2 = (LinearLayout) findViewById(R.id.linear2);
-		LinearLayout linear4 = (LinearLayout) findViewById(R.id.linear4);
-		LinearLayout linear7 = (LinearLayout) findViewById(R.id.linear7);
-		LinearLayout linear8 = (LinearLayout) findViewById(R.id.linear8);
-		LinearLayout linear13 = (LinearLayout) findViewById(R.id.linear13);
-		LinearLayout linear16 = (LinearLayout) findViewById(R.id.linear16);
-		TextView textview13 = (TextView) findViewById(R.id.textview13);
-		TextView info = (TextView) findViewById(R.id.info);
-		resultado2 = (TextView) findViewById(R.id.resultado2);
-		TextView textview2 = (TextView) findViewById(R.id.textview2);
-		LinearLayout linear5 = (LinearLayout) findViewById(R.id.linear5);
-		LinearLayout linear6 = (LinearLayout) findViewById(R.id.linear6);
-		TextView textview3 = (TextView) findViewById(R.id.textview3);
-		ImageView imageview3 = (ImageView) findViewById(R.id.imageview3);
-		edittext1 = (EditText) findViewById(R.id.edittext1);
-		edittext01 = (EditText) findViewById(R.id.edittext01);
-		LinearLayout linear9 = (LinearLayout) findViewById(R.id.linear9);
-		LinearLayout linear11 = (LinearLayout) findViewById(R.id.linear11);
-		TextView textview4 = (TextView) findViewById(R.id.textview4);
-		ImageView imageview4 = (ImageView) findViewById(R.id.imageview4);
-		edittext2 = (EditText) findViewById(R.id.edittext2);
-		LinearLayout linear10 = (LinearLayout) findViewById(R.id.linear10);
-		LinearLayout linear12 = (LinearLayout) findViewById(R.id.linear12);
-		TextView textview5 = (TextView) findViewById(R.id.textview5);
-		ImageView imageview5 = (ImageView) findViewById(R.id.imageview5);
-		edittext3 = (EditText) findViewById(R.id.edittext3);
-		LinearLayout linear14 = (LinearLayout) findViewById(R.id.linear14);
-		LinearLayout linear15 = (LinearLayout) findViewById(R.id.linear15);
-		TextView textview6 = (TextView) findViewById(R.id.textview6);
-		ImageView imageview6 = (ImageView) findViewById(R.id.imageview6);
-		edittext4 = (EditText) findViewById(R.id.edittext4);
-		boton_calcular = (Button) findViewById(R.id.boton_calcular);
-		TextView textview7 = (TextView) findViewById(R.id.textview7);
-		Button adsboton = (Button) findViewById(R.id.adsboton);
-		Button button_amazon_esp = (Button) findViewById(R.id.button_amazon_esp);
-		resultado = (TextView) findViewById(R.id.resultado);
-		textview_equiposuge = (TextView) findViewById(R.id.textview_equiposuge);
-		imagen_equipo = (ImageView) findViewById(R.id.imagen_equipo);
-		ImageView imageview2 = (ImageView) findViewById(R.id.imageview2);
-		textview_frigorias = (TextView) findViewById(R.id.textView_frigorias);
-		textview_kw = (TextView) findViewById(R.id.textView_kw);
-		textview_tr = (TextView) findViewById(R.id.textView_tr);
-	    metros = (RadioButton) findViewById(R.id.metros);
-	    pies = (RadioButton) findViewById(R.id.pies);
-		Button pdf_button = (Button) findViewById(R.id.pdf_button);
-		Button videos = (Button) findViewById(R.id.videos);
-		ImageView rate = (ImageView) findViewById(R.id.rate);
-		fbtu = (EditText) findViewById(R.id.fbtu);
-		avanzado = (TextView) findViewById(R.id.avanzado);
-		ocultar = (TextView) findViewById(R.id.ocultar);
-		predeterminado = (TextView) findViewById(R.id.predeterminado);
-		avanzado_linear = (LinearLayout) findViewById(R.id.avanzado_linear);
-		metros_pies= (TextView) findViewById(R.id.metros_pies);
+		LinearLayout linear1 = findViewById(R.id.linear1);
+		LinearLayout linear2 = findViewById(R.id.linear2);
+		LinearLayout linear4 = findViewById(R.id.linear4);
+		LinearLayout linear7 = findViewById(R.id.linear7);
+		LinearLayout linear8 = findViewById(R.id.linear8);
+		LinearLayout linear13 = findViewById(R.id.linear13);
+		LinearLayout linear16 = findViewById(R.id.linear16);
+		TextView textview13 = findViewById(R.id.textview13);
+		TextView info = findViewById(R.id.info);
+		resultado2 = findViewById(R.id.resultado2);
+		TextView textview2 = findViewById(R.id.textview2);
+		LinearLayout linear5 = findViewById(R.id.linear5);
+		LinearLayout linear6 = findViewById(R.id.linear6);
+		TextView textview3 = findViewById(R.id.textview3);
+		ImageView imageview3 = findViewById(R.id.imageview3);
+		edittext1 = findViewById(R.id.edittext1);
+		edittext01 = findViewById(R.id.edittext01);
+		LinearLayout linear9 = findViewById(R.id.linear9);
+		LinearLayout linear11 = findViewById(R.id.linear11);
+		TextView textview4 = findViewById(R.id.textview4);
+		ImageView imageview4 = findViewById(R.id.imageview4);
+		edittext2 = findViewById(R.id.edittext2);
+		LinearLayout linear10 = findViewById(R.id.linear10);
+		LinearLayout linear12 = findViewById(R.id.linear12);
+		TextView textview5 = findViewById(R.id.textview5);
+		ImageView imageview5 = findViewById(R.id.imageview5);
+		edittext3 = findViewById(R.id.edittext3);
+		LinearLayout linear14 = findViewById(R.id.linear14);
+		LinearLayout linear15 = findViewById(R.id.linear15);
+		TextView textview6 = findViewById(R.id.textview6);
+		ImageView imageview6 = findViewById(R.id.imageview6);
+		edittext4 = findViewById(R.id.edittext4);
+		boton_calcular = findViewById(R.id.boton_calcular);
+		TextView textview7 = findViewById(R.id.textview7);
+		Button adsboton = findViewById(R.id.adsboton);
+		Button button_amazon_esp = findViewById(R.id.button_amazon_esp);
+		resultado = findViewById(R.id.resultado);
+		textview_equiposuge = findViewById(R.id.textview_equiposuge);
+		imagen_equipo = findViewById(R.id.imagen_equipo);
+		ImageView imageview2 = findViewById(R.id.imageview2);
+		textview_frigorias = findViewById(R.id.textView_frigorias);
+		textview_kw = findViewById(R.id.textView_kw);
+		textview_tr = findViewById(R.id.textView_tr);
+	    metros = findViewById(R.id.metros);
+	    pies = findViewById(R.id.pies);
+		Button pdf_button = findViewById(R.id.pdf_button);
+		Button videos = findViewById(R.id.videos);
+		ImageView rate = findViewById(R.id.rate);
+		fbtu = findViewById(R.id.fbtu);
+		avanzado = findViewById(R.id.avanzado);
+		ocultar = findViewById(R.id.ocultar);
+		predeterminado = findViewById(R.id.predeterminado);
+		avanzado_linear = findViewById(R.id.avanzado_linear);
+		metros_pies= findViewById(R.id.metros_pies);
 		
 		// All settings of this screen live in the private "datos" file: "preferencias",
 		// "dato_fbtu" and "amazon".
 		boton = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 		datos = getSharedPreferences("datos", Activity.MODE_PRIVATE);
 		
-		CheckBox basico = (CheckBox) findViewById(R.id.checkBox_basico);
+		CheckBox basico = findViewById(R.id.checkBox_basico);
 		basico.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			
 			// The checkbox writes the same "preferencias" key as the unit radio buttons, so the
@@ -265,7 +265,7 @@ public class CalculosEspActivity extends Activity {
 				boton_calcular.setOnClickListener(new View.OnClickListener(){
 				@Override
 				public void onClick(View _view) {
-				    boton.vibrate((long)(50));
+				    boton.vibrate(50);
 					// All five inputs must be non-empty. Otherwise the "missing data" message at
 					// the end is shown.
 					if((edittext1.getText().toString().equals("")==false)&&(edittext01.getText().toString().equals("")==false)&&(edittext2.getText().toString().equals("")==false)&&
