@@ -76,7 +76,7 @@ public class CalculosAvanzadosEsp6 extends Activity {
 		ancho = findViewById(R.id.ancho);
 		Button siguiente = findViewById(R.id.siguiente);
 		area_vent = findViewById(R.id.area_vent);
-		datos = getSharedPreferences("datos", 0);
+		datos = getSharedPreferences("datos", MODE_PRIVATE);
 		n_ventana = 1;
 		n_alto = 1.5;
 		n_ancho = 1;

@@ -31,7 +31,7 @@ public class CalculosAvanzadosEsp7 extends Activity {
 		numberPicker = findViewById(R.id.numberPicker);
 		Button button_siguiente = findViewById(R.id.button_siguiente);
 		textview_num_personas = findViewById(R.id.textview_num_personas);
-		datos = getSharedPreferences("datos", 0);
+		datos = getSharedPreferences("datos", MODE_PRIVATE);
 		// Range is 0–999, starting at 1. With wrapping off, scrolling stops at 0 and 999 instead
 		// of jumping around.
 		numberPicker.setMaxValue(999);

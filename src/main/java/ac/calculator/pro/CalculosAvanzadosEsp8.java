@@ -41,7 +41,7 @@ public class CalculosAvanzadosEsp8 extends Activity {
 	
 	private void initialize() {
 		Button button_siguiente = findViewById(R.id.button_siguiente);
-		datos = getSharedPreferences("datos", 0);
+		datos = getSharedPreferences("datos", MODE_PRIVATE);
 		numberPickerAhorrativa = findViewById(R.id.numberPickerAhorrativa);
 		numberPickerFluore = findViewById(R.id.numberPickerFluore);
 		numberPickerIncade = findViewById(R.id.numberPickerIncande);
