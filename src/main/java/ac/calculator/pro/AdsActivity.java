@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Vibrator;
 import android.support.v4.app.ActivityCompat;
 import android.view.View;
 import android.webkit.GeolocationPermissions;
@@ -142,7 +141,6 @@ public class AdsActivity extends Activity {
 		Button button_calcuta = findViewById(R.id.button_calcuta);
 		Button button_newdelhi = findViewById(R.id.button_newdelhi);
 		Button button_bombay = findViewById(R.id.button_bombay);
-		Vibrator vb = (Vibrator)getSystemService(VIBRATOR_SERVICE);
 		
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -388,8 +386,7 @@ public class AdsActivity extends Activity {
 		// changing these branches shows the wrong panel.
 		spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView _param1, View _param2, int _param3, long _param4) {
-				final int _position = _param3;
+			public void onItemSelected(AdapterView _param1, View _param2, int _position, long _param4) {
 				// Each branch makes exactly one country panel visible and hides the other four. A
 				// position outside 0..4 matches no branch and leaves visibility unchanged.
 				if (_position == 1) {

@@ -253,10 +253,9 @@ public class CalculosAvanzadosEsp10 extends Activity {
 	           
 	       checkBox_avanzado.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 	        		@Override
-	        		public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+	        		public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 	        
 	        		
-	        		boolean _isChecked = _param2;
 	        		 if (_isChecked){
 	        	    	    // "preferencias" holds "avanzado" when checked and an empty string
 	        	    	    // otherwise. Only these two values are ever written here.
@@ -598,10 +597,9 @@ public class CalculosAvanzadosEsp10 extends Activity {
  	    // kW.
  	    textView_frigorias.setText(String.valueOf((long)(resulta2 * 0.252)));
  	    textView_kw.setText(String.valueOf((long)(resulta2 * 0.000293)));
- 	    DecimalFormat df = new DecimalFormat("0.00");
  	    // TR is tons of refrigeration, with 1 TR = 12,000 BTU/h, so the factor is about 1/12,000.
  	    // For 24,000 × 0.000083 = 1.992, the display is "1.99".
- 	    textView_tr.setText(df.format((resulta2 * 0.000083)));
+ 	    textView_tr.setText(new DecimalFormat("0.00").format(resulta2 * 0.000083));
 	
 
  	    
@@ -619,11 +617,7 @@ public class CalculosAvanzadosEsp10 extends Activity {
 	     datos.edit().putString("amazon", "https://www.amazon.com").apply();
 	     textview_equiposuge.setText(R.string.sugerir_chiller);
 	          	  
-	    	  	  DecimalFormat form = new DecimalFormat("0.0");
-	       String hz = form.format(resulta2 * 0.000083);
-	       hz += "TR/h";
-	     
-	       resultado2.setText(hz);
+	       resultado2.setText(new DecimalFormat("0.0").format(resulta2 * 0.000083).concat("TR/h"));
 	    	  }
 	    
 	    else if (resulta2 > 216000){
@@ -827,50 +821,35 @@ public class CalculosAvanzadosEsp10 extends Activity {
 		 imagen_equipo.setImageResource(R.drawable.portatil);
 		 datos.edit().putString("amazon", "https://www.amazon.com/Honeywell-MO08CESWK-Portable-Conditioner-Dehumidifier/dp/B078W54RDC/ref=sr_1_2_sspa?s=home-garden&ie=UTF8&qid=1522473357&sr=1-2-spons&keywords=portable+air+conditioner&psc=1").apply();
 		 textview_equiposuge.setText(R.string.sugerir_portatil);
-		 DecimalFormat df1 = new DecimalFormat("0.0");
-		 String b = df1.format(resulta2);
-	     b += "BTU/h";
-		 resultado2.setText(b);
+		 resultado2.setText(new DecimalFormat("0.0").format(resulta2).concat("BTU/h"));
 	    	  }
 	
 	   else if (resulta2 > 700){
 		 imagen_equipo.setImageResource(R.drawable.ventilador);
 		 datos.edit().putString("amazon", "https://www.amazon.com/Lasko-1843-Control-Cyclone-Pedestal/dp/B001V8Y64Q/ref=sr_1_7?s=home-garden&ie=UTF8&qid=1522473401&sr=1-7&keywords=fan").apply();
 		 textview_equiposuge.setText(R.string.sugerir_ventilador);
-		 DecimalFormat df1 = new DecimalFormat("0.0");
-		 String b = df1.format(resulta2);
-	     b += "BTU/h";
-		 resultado2.setText(b);
+		 resultado2.setText(new DecimalFormat("0.0").format(resulta2).concat("BTU/h"));
 	    	  }
 	
 	    else if (resulta2 > 500){
 		 imagen_equipo.setImageResource(R.drawable.ventilador_techo);
 		 datos.edit().putString("amazon", "https://www.amazon.com/Prominence-Home-40270-01-Brealey-Low-Profile/dp/B07613RH7D/ref=sr_1_4?s=home-garden&ie=UTF8&qid=1522473469&sr=1-4&keywords=ceiling+fan").apply();
 		 textview_equiposuge.setText(R.string.sugerir_ventilador_de_techo);
-		 DecimalFormat df1 = new DecimalFormat("0.0");
-		 String b = df1.format(resulta2);
-	     b += "BTU/h";
-		 resultado2.setText(b);
+		 resultado2.setText(new DecimalFormat("0.0").format(resulta2).concat("BTU/h"));
 	    	  }
 	
 	   else if (resulta2 > 300){
 		 imagen_equipo.setImageResource(R.drawable.ventilador_peq);
 		 datos.edit().putString("amazon", "https://www.amazon.com/Honeywell-HT-900-TurboForce-Circulator-Black/dp/B001R1RXUG/ref=sr_1_4?s=home-garden&ie=UTF8&qid=1522473542&sr=1-4&keywords=fan").apply();
 		 textview_equiposuge.setText(R.string.sugerir_ventilador_peq);
-		 DecimalFormat df1 = new DecimalFormat("0.0");
-		 String b = df1.format(resulta2);
-	     b += "BTU/h";
-		 resultado2.setText(b);
+		 resultado2.setText(new DecimalFormat("0.0").format(resulta2).concat("BTU/h"));
 	    	  }
 	    
 	   else if (resulta2 > 40){
 		 imagen_equipo.setImageResource(R.drawable.abanico_mano);
 		 datos.edit().putString("amazon", "https://www.amazon.com/Amajiji-Charming-Handmade-Collapsible-Transparent/dp/B01N7NX9R2/ref=sr_1_1_sspa?s=home-garden&ie=UTF8&qid=1522473589&sr=1-1-spons&keywords=hand+fan&psc=1").apply();
 		 textview_equiposuge.setText(R.string.sugerir_abanico);
-		 DecimalFormat df1 = new DecimalFormat("0.0");
-		 String b = df1.format(resulta2);
-	     b += "BTU/h";
-		 resultado2.setText(b);
+		 resultado2.setText(new DecimalFormat("0.0").format(resulta2).concat("BTU/h"));
 	    	  }
 	    	      	       
 	    	      	  }                

@@ -14,10 +14,6 @@ import android.widget.NumberPicker;
  */
 public class CalculosAvanzadosEsp8 extends Activity {
 	
-	private double i;
-	private double f;
-	private double a;
-	private double l;
 	private NumberPicker numberPickerIncade;
 	private NumberPicker numberPickerFluore;
 	private NumberPicker numberPickerAhorrativa;
@@ -65,12 +61,8 @@ public class CalculosAvanzadosEsp8 extends Activity {
 			public void onClick(View _view) {
 				intento.setClass(getApplicationContext(), CalculosAvanzadosEsp10.class);
 				startActivity(intento);
-				i = numberPickerIncade.getValue();
-				f = numberPickerFluore.getValue();
-				a = numberPickerAhorrativa.getValue();
-				l = numberPickerLed.getValue();
 				// Total lamp count, at most 4 × 999 = 3996.
-				lucestot = i + f + a + l;
+				lucestot = numberPickerIncade.getValue() + numberPickerFluore.getValue() + numberPickerAhorrativa.getValue() + numberPickerLed.getValue();
 				datos.edit().putString("luces", String.valueOf((long)lucestot)).apply();
 				incand = numberPickerIncade.getValue();
 				fluo = numberPickerFluore.getValue();

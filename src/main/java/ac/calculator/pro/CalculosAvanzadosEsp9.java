@@ -22,7 +22,6 @@ public class CalculosAvanzadosEsp9 extends Activity {
 	private double otros = 0;
 	private double electro_tot = 0;
 	private double btu_electro = 0;
-	private final double proyect = 0;
 	private NumberPicker numberPickerImp;
 	private NumberPicker numberPickerPc;
 	private NumberPicker numberPickerProyect;
@@ -86,11 +85,6 @@ protected void onCreate(Bundle savedInstanceState) {
 				// example, 2 PCs, 1 TV and 1 printer are saved as "4".
 				datos.edit().putString("electrodomesticos",String.valueOf((long)electro_tot)).apply();
 				datos.edit().putString("otros",String.valueOf((long)otros)).apply();
-				pc = numberPickerPc.getValue();
-				tv = numberPickerTv.getValue();
-				impr = numberPickerImp.getValue();
-				proyector = numberPickerProyect.getValue();
-				otros = numberPickerWatt.getValue();
 				// Each count is multiplied by its own factor, and the watts by 3. For example, 2
 				// PCs, 1 TV, 1 printer and 100 W give 700+290+150+300 = 1440, saved as "1440.0".
 				btu_electro = 

@@ -157,9 +157,9 @@ public class CalculosEspActivity extends Activity {
 			// The checkbox writes the same "preferencias" key as the unit radio buttons, so the
 			// last write wins. Unchecking stores an empty string, which the restore code below
 			// reads as feet.
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				
-				if(_param2) {
+				if(_isChecked) {
 					datos.edit().putString("preferencias","basico").apply();
 				}
 				else {
