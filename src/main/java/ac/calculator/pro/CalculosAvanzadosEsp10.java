@@ -36,7 +36,7 @@ public class CalculosAvanzadosEsp10 extends Activity {
 	   * tap, or 0 on the first tap.
 	   */
 	  private double resulta2=0,btu_luces = 0,btu_electro = 0,area_v = 0,btu_personas =0,btu_ventanas = 0,btu_volumen=0,btu_clima=0,btu_edificio=0,btu_habitacion=0,btu_caracteristica=0,n_alto=0,n_largo=0,n_ancho=0,n_personas=0;
-	  private Vibrator boton;
+	  private Vibrator vibrador;
 	  private EditText fbtu2;
 	  private SharedPreferences datos;
 	  private ScrollView scrollview;
@@ -74,7 +74,7 @@ public class CalculosAvanzadosEsp10 extends Activity {
 	      textView_kw = findViewById(R.id.textView_kw);
 	      textView_tr = findViewById(R.id.textView_tr);
 	      boton_calc = findViewById(R.id.boton_calc);
-	      final ImageView menub = findViewById(R.id.a_menu);
+	      final ImageView rate = findViewById(R.id.a_menu);
 	      clima = findViewById(R.id.clima);
 	      edificio = findViewById(R.id.edificio);
 	      habitacion = findViewById(R.id.habitacion);
@@ -88,7 +88,7 @@ public class CalculosAvanzadosEsp10 extends Activity {
 	      electrodomesticos = findViewById(R.id.electrodomesticos);
 	      final TextView otros = findViewById(R.id.watts);
 	      // Used only for the short feedback pulse on the calculate button.
-	      boton = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+	      vibrador = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 	      // Private preferences file shared with the other calculation screens. Every label below
 	      // is filled from it, with an empty string when a key is missing.
 	      datos = getSharedPreferences("datos", Activity.MODE_PRIVATE);
@@ -273,9 +273,9 @@ public class CalculosAvanzadosEsp10 extends Activity {
 	      // "avanzado" again. Restoring false on an unchecked box changes nothing, so the listener
 	      // does not fire.
 	      if (datos.getString("preferencias", "").equals("avanzado")){
-		    	   checkBox_avanzado.setChecked((true));
+		    	   checkBox_avanzado.setChecked(true);
 			  } else{
-				  checkBox_avanzado.setChecked((false));
+				  checkBox_avanzado.setChecked(false);
 			  }
 
 	      
@@ -384,7 +384,7 @@ public class CalculosAvanzadosEsp10 extends Activity {
 	    	      }
 	    	  });
 	      
-	      menub.setOnClickListener(new View.OnClickListener() {
+	      rate.setOnClickListener(new View.OnClickListener() {
 	    	      @Override
 	    	      public void onClick(View _view) {
 	    	    	  
@@ -432,7 +432,7 @@ public class CalculosAvanzadosEsp10 extends Activity {
 	    	      public void onClick(View _view) {
 	    	      	  // A 50 ms vibration on every tap, even when validation then fails.
 	    	      	  // Vibrator.vibrate needs the VIBRATE permission.
-	    	      	  boton.vibrate(50);
+	    	      	  vibrador.vibrate(50);
 	    	      	  // Fields are checked in this fixed order, and only the first empty one is
 	    	      	  // reported. The factor box is checked before the appliances label, and the
 	    	      	  // "otros" label is not checked at all.

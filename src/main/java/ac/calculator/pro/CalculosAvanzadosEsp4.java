@@ -205,7 +205,7 @@ int _param3, int _param4) {
 
 		// Metres are restored only when the stored "sistema" equals R.string.m_guardado, the text
 		// that siguiente saves for metres. A missing key reads as "" and falls through to feet.
-		if((datos.getString("sistema", "")).equals(getString(R.string.m_guardado))) {
+		if(datos.getString("sistema", "").equals(getString(R.string.m_guardado))) {
 		metros.setChecked(true);
 		pies.setChecked(false);
 		}

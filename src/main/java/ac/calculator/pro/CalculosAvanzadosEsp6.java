@@ -26,9 +26,9 @@ public class CalculosAvanzadosEsp6 extends Activity {
 	 * Tap counters for the right, front and left window images. Each goes 1, 2, 3, then resets to
 	 * 0, so every image cycles every three taps.
 	 */
-	int clickcount;
-	int clickcount1;
-	int clickcount2;
+	int clickcount_der;
+	int clickcount_frontal;
+	int clickcount_izq;
 	/**
 	 * Window count per side. Their sum, ventana_result, is what text_ventanas_num shows.
 	 */
@@ -46,8 +46,8 @@ public class CalculosAvanzadosEsp6 extends Activity {
 	private double a_vent;
 	private SharedPreferences datos;
 	private final Intent intent = new Intent();
-	private RadioButton radioButton;
-	private RadioButton radioButton2;
+	private RadioButton con_cortinas;
+	private RadioButton sin_cortinas;
 	private RadioButton metros;
 	private RadioButton pies;
 	private TextView sistema1;
@@ -83,8 +83,8 @@ public class CalculosAvanzadosEsp6 extends Activity {
 		// Starting area is 1.5 × 1 × 1 = 1.5, from the default height, width and one window.
 		a_vent = n_alto * n_ancho * n_ventana;
 		area_vent.setText(String.valueOf(a_vent));
-		radioButton = findViewById(R.id.radioButton);
-		radioButton2 = findViewById(R.id.radioButton2);
+		con_cortinas = findViewById(R.id.radioButton);
+		sin_cortinas = findViewById(R.id.radioButton2);
 		metros = findViewById(R.id.metros);
 		pies = findViewById(R.id.pies);
 		sistema1 = findViewById(R.id.sistema1);
@@ -95,8 +95,8 @@ public class CalculosAvanzadosEsp6 extends Activity {
 			@Override
 			public void onClick(View v) {
 				// Right side cycles 1, 2, 0 windows, and the third tap also resets the counter.
-				clickcount = clickcount + 1;
-				if (clickcount == 1) {
+				clickcount_der = clickcount_der + 1;
+				if (clickcount_der == 1) {
 					ventana_der.setImageResource(R.drawable.ventana_1_der);
 					ventanad = 1;
 					ventana_result = ventanaf + ventanai + ventanad;
@@ -105,16 +105,16 @@ public class CalculosAvanzadosEsp6 extends Activity {
 					text_ventanas_num.setText(String.valueOf((long)ventana_result));
 					
 				}
-				else if (clickcount == 2) {
+				else if (clickcount_der == 2) {
 					ventana_der.setImageResource(R.drawable.ventana_2_der);
 					ventanad = 2;
 					ventana_result = ventanaf + ventanai + ventanad;
 					text_ventanas_num.setText(String.valueOf((long)ventana_result));
 				}
 				
-				else if (clickcount == 3) {
+				else if (clickcount_der == 3) {
 					ventana_der.setImageResource(R.drawable.ventana_0_der);
-					clickcount = 0;
+					clickcount_der = 0;
 					ventanad = 0;
 					ventana_result = ventanaf + ventanai + ventanad;
 					text_ventanas_num.setText(String.valueOf((long)ventana_result));
@@ -125,24 +125,24 @@ public class CalculosAvanzadosEsp6 extends Activity {
 		ventana_frontal.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				clickcount1 = clickcount1 + 1;
-				if (clickcount1 == 1) {
+				clickcount_frontal = clickcount_frontal + 1;
+				if (clickcount_frontal == 1) {
 					ventana_frontal.setImageResource(R.drawable.dos_ventanas_frontal);
 					ventanaf = 2;
 					ventana_result = ventanaf + ventanai + ventanad;
 					text_ventanas_num.setText(String.valueOf((long)ventana_result));
 					
 				}
-				else if (clickcount1 == 2) {
+				else if (clickcount_frontal == 2) {
 					ventana_frontal.setImageResource(R.drawable.cero_ventana_frontal);
 					ventanaf = 0;
 					ventana_result = ventanaf + ventanai + ventanad;
 					text_ventanas_num.setText(String.valueOf((long)ventana_result));
 				}
 				
-				else if (clickcount1 == 3) {
+				else if (clickcount_frontal == 3) {
 					ventana_frontal.setImageResource(R.drawable.una_ventana_frontal);
-					clickcount1 = 0;
+					clickcount_frontal = 0;
 					ventanaf = 1;
 					ventana_result = ventanaf + ventanai + ventanad;
 					text_ventanas_num.setText(String.valueOf((long)ventana_result));
@@ -153,23 +153,23 @@ public class CalculosAvanzadosEsp6 extends Activity {
 		ventana_izq.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				clickcount2 = clickcount2 + 1;
-				if (clickcount2 == 1) {
+				clickcount_izq = clickcount_izq + 1;
+				if (clickcount_izq == 1) {
 					ventana_izq.setImageResource(R.drawable.ventana_1_izq);
 					ventanai = 1;
 					ventana_result = ventanaf + ventanai + ventanad;
 					text_ventanas_num.setText(String.valueOf((long)ventana_result));
 				}
-				else if (clickcount2 == 2) {
+				else if (clickcount_izq == 2) {
 					ventana_izq.setImageResource(R.drawable.ventana_2_izq);
 					ventanai = 2;
 					ventana_result = ventanaf + ventanai + ventanad;
 					text_ventanas_num.setText(String.valueOf((long)ventana_result));
 				}
 				
-				else if (clickcount2 == 3) {
+				else if (clickcount_izq == 3) {
 					ventana_izq.setImageResource(R.drawable.ventana_0_izq);
-					clickcount2 = 0;
+					clickcount_izq = 0;
 					ventanai = 0;
 					ventana_result = ventanaf + ventanai + ventanad;
 					text_ventanas_num.setText(String.valueOf((long)ventana_result));
@@ -299,10 +299,10 @@ public class CalculosAvanzadosEsp6 extends Activity {
 							}
 							
 						}
-						if (radioButton.isChecked()) {
+						if (con_cortinas.isChecked()) {
 							datos.edit().putString("cortinas", getString(R.string.con_cortinas_guardado)).apply();
 						} else {
-							if (radioButton2.isChecked()) {
+							if (sin_cortinas.isChecked()) {
 								datos.edit().putString("cortinas", getString(R.string.sin_cortinas_guardado)).apply();
 							}
 							

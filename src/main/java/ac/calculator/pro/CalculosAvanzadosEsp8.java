@@ -14,7 +14,7 @@ import android.widget.NumberPicker;
  */
 public class CalculosAvanzadosEsp8 extends Activity {
 	
-	private NumberPicker numberPickerIncade;
+	private NumberPicker numberPickerIncande;
 	private NumberPicker numberPickerFluore;
 	private NumberPicker numberPickerAhorrativa;
 	private NumberPicker numberPickerLed;
@@ -40,7 +40,7 @@ public class CalculosAvanzadosEsp8 extends Activity {
 		datos = getSharedPreferences("datos", MODE_PRIVATE);
 		numberPickerAhorrativa = findViewById(R.id.numberPickerAhorrativa);
 		numberPickerFluore = findViewById(R.id.numberPickerFluore);
-		numberPickerIncade = findViewById(R.id.numberPickerIncande);
+		numberPickerIncande = findViewById(R.id.numberPickerIncande);
 		numberPickerLed = findViewById(R.id.numberPickerLed);
 		// Each picker allows 0–999 and stops at the ends instead of wrapping.
 		numberPickerLed.setMinValue(0);
@@ -49,9 +49,9 @@ public class CalculosAvanzadosEsp8 extends Activity {
 		numberPickerAhorrativa.setMinValue(0);
 		numberPickerAhorrativa.setMaxValue(999);
 		numberPickerAhorrativa.setWrapSelectorWheel(false);
-		numberPickerIncade.setMinValue(0);
-		numberPickerIncade.setMaxValue(999);
-		numberPickerIncade.setWrapSelectorWheel(false);
+		numberPickerIncande.setMinValue(0);
+		numberPickerIncande.setMaxValue(999);
+		numberPickerIncande.setWrapSelectorWheel(false);
 		numberPickerFluore.setMinValue(0);
 		numberPickerFluore.setMaxValue(999);
 		numberPickerFluore.setWrapSelectorWheel(false);
@@ -62,9 +62,9 @@ public class CalculosAvanzadosEsp8 extends Activity {
 				intento.setClass(getApplicationContext(), CalculosAvanzadosEsp10.class);
 				startActivity(intento);
 				// Total lamp count, at most 4 × 999 = 3996.
-				lucestot = numberPickerIncade.getValue() + numberPickerFluore.getValue() + numberPickerAhorrativa.getValue() + numberPickerLed.getValue();
+				lucestot = numberPickerIncande.getValue() + numberPickerFluore.getValue() + numberPickerAhorrativa.getValue() + numberPickerLed.getValue();
 				datos.edit().putString("luces", String.valueOf((long)lucestot)).apply();
-				incand = numberPickerIncade.getValue();
+				incand = numberPickerIncande.getValue();
 				fluo = numberPickerFluore.getValue();
 				ahorr = numberPickerAhorrativa.getValue();
 				n_led = numberPickerLed.getValue();

@@ -78,7 +78,7 @@ public class CalculosEspActivity extends Activity {
 	/**
 	 * Used only for a 50 ms haptic tick when the calculate button is pressed.
 	 */
-	private Vibrator boton;
+	private Vibrator vibrador;
 	
 	
 	
@@ -148,7 +148,7 @@ public class CalculosEspActivity extends Activity {
 		
 		// All settings of this screen live in the private "datos" file: "preferencias",
 		// "dato_fbtu" and "amazon".
-		boton = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+		vibrador = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 		datos = getSharedPreferences("datos", Activity.MODE_PRIVATE);
 		
 		CheckBox basico = findViewById(R.id.checkBox_basico);
@@ -265,7 +265,7 @@ public class CalculosEspActivity extends Activity {
 				boton_calcular.setOnClickListener(new View.OnClickListener(){
 				@Override
 				public void onClick(View _view) {
-				    boton.vibrate(50);
+				    vibrador.vibrate(50);
 					// All five inputs must be non-empty. Otherwise the "missing data" message at
 					// the end is shown.
 					if((edittext1.getText().toString().equals("")==false)&&(edittext01.getText().toString().equals("")==false)&&(edittext2.getText().toString().equals("")==false)&&

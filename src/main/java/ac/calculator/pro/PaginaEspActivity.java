@@ -20,10 +20,10 @@ public class PaginaEspActivity extends Activity {
 	
 	private final Intent info = new Intent();
 	/**
-	 * boton1 is shared by two buttons and the start choice. Each calls setClass before starting it,
-	 * so the most recent click decides the target.
+	 * calculadora is shared by two buttons and the start choice. Each calls setClass before starting
+	 * it, so the most recent click decides the target.
 	 */
-	private final Intent boton1 = new Intent();
+	private final Intent calculadora = new Intent();
 
 @Override
 protected void onCreate(Bundle savedInstanceState) {
@@ -64,16 +64,16 @@ protected void onCreate(Bundle savedInstanceState) {
 			@Override
 			public void onClick(View _view) {
 				// Enters the advanced flow directly at CalculosAvanzadosEsp10.
-				boton1.setClass(getApplicationContext(), CalculosAvanzadosEsp10.class);
-				startActivity(boton1);
+				calculadora.setClass(getApplicationContext(), CalculosAvanzadosEsp10.class);
+				startActivity(calculadora);
 			}
 		});
 		
 		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				boton1.setClass(getApplicationContext(), CalculosEspActivity.class);
-				startActivity(boton1);
+				calculadora.setClass(getApplicationContext(), CalculosEspActivity.class);
+				startActivity(calculadora);
 			}
 		});
 		
@@ -93,12 +93,12 @@ protected void onCreate(Bundle savedInstanceState) {
 		// Opens the calculator whose "open at start" box was ticked.
 		final SharedPreferences datos = getSharedPreferences("datos", Activity.MODE_PRIVATE);
 		if (datos.getString("preferencias", "").equals("basico")) {
-			boton1.setClass(getApplicationContext(), CalculosEspActivity.class);
-			startActivity(boton1);
+			calculadora.setClass(getApplicationContext(), CalculosEspActivity.class);
+			startActivity(calculadora);
 		}
 		else if (datos.getString("preferencias", "").equals("avanzado")) {
-			boton1.setClass(getApplicationContext(), CalculosAvanzadosEsp10.class);
-			startActivity(boton1);
+			calculadora.setClass(getApplicationContext(), CalculosAvanzadosEsp10.class);
+			startActivity(calculadora);
 		}
 	}
 
